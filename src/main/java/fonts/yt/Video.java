@@ -1,0 +1,4 @@
+package fonts.yt;
+
+public class Video {
+}
