@@ -28,7 +28,7 @@ public class Config {
 		list.add(new NavItem("پڕۆگرام سازی", 0, NavItem.ITEM, WebviewFragment.class,
 			"http://www.portal.example/bashy/programcreate/"));
 		list.add(new NavItem("وێبداڕشتن", 0, NavItem.ITEM, WebviewFragment.class,
-			"http://www.portal.example/bashy/programcreate/"));
+			"http://www.portal.example/bashy/webdesign/"));
 		list.add(new NavItem("داگرتن", 0, NavItem.ITEM, WebviewFragment.class,
 			"http://www.portal.example/bashy/download/"));
 		list.add(new NavItem("ئامێری من", NavItem.SECTION));

@@ -21,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,6 +47,7 @@ public class MainActivityTest {
 	@Test
 	public void drawerOpensSections() {
 		List<NavItem> items = Config.configuration();
+		Set<String> urls = new HashSet<String>();
 		assertEquals(View.VISIBLE, drawer.getVisibility());
 		assertEquals(items.size(), drawer.getCount());
 		for (int i = 0; i < items.size(); i++) {
@@ -52,6 +55,7 @@ public class MainActivityTest {
 			assertEquals(items.get(i).getText(), row.getText().toString());
 			assertEquals(items.get(i).getIcon() != 0, row.getCompoundDrawables()[0] != null);
 			assertEquals(items.get(i).getType() != NavItem.SECTION, drawer.getAdapter().isEnabled(i));
+			assertTrue(items.get(i).getUrl() == null || urls.add(items.get(i).getUrl()));
 		}
 		assertEquals(items.get(1).getUrl(), shadowOf(open(1)).getLastLoadedUrl());
 		assertEquals(items.get(1).getText(), activity.getTitle().toString());
