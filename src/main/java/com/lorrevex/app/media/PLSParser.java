@@ -82,10 +82,7 @@ public class PLSParser {
 	}
 
 	private URLConnection getConnection(String mUrl) throws MalformedURLException, IOException {
-		URL urlURL = new URL(mUrl);
-		URLConnection mUrlConnection = urlURL.openConnection();
-
-		return mUrlConnection;
+		return new URL(mUrl).openConnection();
 	}
 
 }
